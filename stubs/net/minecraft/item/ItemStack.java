@@ -1,0 +1,4 @@
+// Stand-in for the host class ItemStack.
+package net.minecraft.item;
+
+public class ItemStack {}

@@ -1,0 +1,6 @@
+// Stand-in for the host interface IIcon.
+package net.minecraft.util;
+
+public interface IIcon {
+	String getIconName();
+}

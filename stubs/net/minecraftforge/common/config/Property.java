@@ -1,0 +1,16 @@
+// Stand-in for the host class Property.
+package net.minecraftforge.common.config;
+
+public class Property {
+	public final String name;
+	public final String value;
+
+	public Property(String name, String value) {
+		this.name = name;
+		this.value = value;
+	}
+
+	public int getInt() {
+		return Integer.parseInt(value.trim());
+	}
+}
