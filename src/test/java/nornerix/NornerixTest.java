@@ -84,4 +84,100 @@ public class NornerixTest {
 		assertEquals("{Ba=0, DaaDaa=1, DuggleDee=2, MiMi=3, Nin=4, Ping=5, RuRu=6, UmpiePumpie=7, ZombiePo=8, "
 				+ "ZombieLaaLaa=9, ZombieDipsy=10, ZombieTinkyWinky=11}", EntityRegistry.ids.toString());
 	}
+
+	@Test
+	public void placingPutsThePartnerWhereThePlayerFaces() {
+		float[] yaws = {0, 90, 180, 270, -90};
+		int[][] partners = {{0, 1}, {-1, 0}, {0, -1}, {1, 0}, {1, 0}};
+		for (int i = 0; i < yaws.length; i++) {
+			int x = 10 * i;
+			int direction = Math.min(i, 3);
+			place(world, x, 0, yaws[i]);
+			for (int[] half : new int[][] {{x, 0, 1}, {x + partners[i][0], partners[i][1], 0}}) {
+				assertEquals(direction, world.func_72805_g(half[0], 64, half[1]));
+				TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(half[0], 64, half[1]);
+				assertEquals(Arrays.asList(half[2] == 1, x, 64, 0, direction),
+						Arrays.asList(te.isMaster(), te.getMasterX(), te.getMasterY(), te.getMasterZ(), te.getMasterDirection()));
+			}
+		}
+	}
+
+	@Test
+	public void clickingThePartnerAtNightSleepsThePlayerAndOccupiesTheBed() {
+		place(world, 0, 0, 0);
+		EntityPlayer sleeper = click(world, 0, 1);
+		ChunkCoordinates bed = sleeper.field_71081_bT;
+		assertEquals(Arrays.asList(true, 0, 64, 0), Arrays.asList(sleeper.func_70608_bn(), bed.field_71574_a, bed.field_71572_b, bed.field_71573_c));
+		assertRefused("tile.bed.occupied", click(world, 0, 0));
+	}
+
+	@Test
+	public void sleepIsRefusedByDayAndOnAClientAndTheBedExplodesWhereNoOneCanRespawn() {
+		World day = new World(false);
+		place(day, 0, 0, 0);
+		assertRefused("tile.bed.noSleep", click(day, 0, 0));
+		World client = night(new World(true));
+		place(client, 0, 0, 0);
+		assertRefused(null, click(client, 0, 0));
+		assertSame(Nornerix.tubbyBed, client.func_147439_a(0, 64, 0));
+
+		World nether = night(new World(false));
+		nether.field_73011_w.canRespawn = false;
+		world.biome = BiomeGenBase.field_76778_j;
+		for (World noRespawn : new World[] {nether, world}) {
+			place(noRespawn, 0, 0, 270);
+			click(noRespawn, 1, 0);
+			assertGone(noRespawn, 0, 0);
+			assertGone(noRespawn, 1, 0);
+			assertArrayEquals(new double[] {0.5, 64.5, 0.5, 5}, noRespawn.explosions.get(0), 0);
+		}
+	}
+
+	@Test
+	public void breakingEitherHalfRemovesBoth() {
+		place(world, 0, 0, 0);
+		place(world, 10, 0, 0);
+		world.func_147468_f(0, 64, 0);
+		world.func_147468_f(10, 64, 1);
+		for (int x : new int[] {0, 10}) {
+			assertGone(world, x, 0);
+			assertGone(world, x, 1);
+		}
+	}
+
+	@Test
+	public void bedDataSurvivesSaveLoadAndTheDescriptionPacket() {
+		TileEntityTubbyBed master = place(world, 5, 0, 90);
+		NBTTagCompound saved = new NBTTagCompound();
+		master.func_145841_b(saved);
+		TileEntityTubbyBed loaded = new TileEntityTubbyBed();
+		loaded.func_145839_a(saved);
+		TileEntityTubbyBed client = new TileEntityTubbyBed();
+		client.onDataPacket(null, (S35PacketUpdateTileEntity) master.func_145844_m());
+		for (TileEntityTubbyBed te : new TileEntityTubbyBed[] {loaded, client}) {
+			assertEquals(Arrays.asList(true, 5, 64, 0, 1),
+					Arrays.asList(te.isMaster(), te.getMasterX(), te.getMasterY(), te.getMasterZ(), te.getMasterDirection()));
+		}
+		AxisAlignedBB box = place(world, 0, 10, 0).getRenderBoundingBox();
+		assertArrayEquals(new double[] {0, 64, 10, 1, 65, 12}, new double[] {box.minX, box.minY, box.minZ, box.maxX, box.maxY, box.maxZ}, 0);
+		assertSame(TileEntity.INFINITE_EXTENT_AABB, ((TileEntityTubbyBed) world.func_147438_o(0, 64, 11)).getRenderBoundingBox());
+	}
+
+	@Test
+	public void bothHalvesAreABedThatLowersForItsSleeper() {
+		BlockTubbyBed bed = (BlockTubbyBed) Nornerix.tubbyBed;
+		place(world, 0, 0, 0);
+		assertTrue(bed.isBed(world, 0, 64, 0, null) && bed.isBed(world, 0, 64, 1, null));
+		assertEquals("-1 1 false false", bed.func_149645_b() + " " + bed.func_149745_a(new Random()) + " "
+				+ bed.func_149662_c() + " " + bed.func_149686_d());
+		bed.func_149651_a(name -> () -> name);
+		assertEquals("nornerix:icon_TubbyBed", bed.field_149761_L.getIconName());
+		EntityPlayer player = new EntityPlayer(world);
+		player.field_71081_bT = new ChunkCoordinates(20, 64, 0);
+		bed.setBlockBoundsBasedOnState(world, 0, 64, 0, player);
+		assertEquals(1, bed.bounds[4], 0);
+		player.field_71081_bT = new ChunkCoordinates(0, 64, 1);
+		bed.setBlockBoundsBasedOnState(world, 0, 64, 0, player);
+		assertEquals(0.5, bed.bounds[4], 0);
+	}
 }
