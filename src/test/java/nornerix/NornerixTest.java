@@ -180,4 +180,47 @@ public class NornerixTest {
 		bed.setBlockBoundsBasedOnState(world, 0, 64, 0, player);
 		assertEquals(0.5, bed.bounds[4], 0);
 	}
+
+	@Test
+	public void tiddlytubbiesSpawnInPlainsAndBehaveAlike() {
+		assertEquals(8, BiomeGenBase.field_76772_c.spawns.size());
+		BiomeGenBase.SpawnListEntry spawn = BiomeGenBase.field_76772_c.spawns.get(EntityPing.class);
+		assertEquals("creature 10 1 1", spawn.type + " " + spawn.itemWeight + " " + spawn.minGroupCount + " " + spawn.maxGroupCount);
+		EntityTiddlytubby tubby = new EntityPing(world);
+		assertEquals("0.5 10.0 2.0 0.5 0.8", tubby.func_110148_a(SharedMonsterAttributes.field_111263_d).getBaseValue() + " "
+				+ tubby.func_110148_a(SharedMonsterAttributes.field_111267_a).getBaseValue() + " "
+				+ tubby.func_110148_a(SharedMonsterAttributes.field_188791_g).getBaseValue() + " " + tubby.width + " " + tubby.height);
+		StringBuilder tasks = new StringBuilder();
+		for (Map.Entry<EntityAIBase, Integer> task : tubby.field_70714_bg.priorities.entrySet()) {
+			tasks.append(task.getValue()).append(task.getKey().getClass().getSimpleName().substring(8));
+			if (task.getKey() instanceof EntityAITempt) {
+				tasks.append(((EntityAITempt) task.getKey()).item.unlocalizedName);
+			} else if (task.getKey() instanceof EntityAIAvoidEntity) {
+				EntityAIAvoidEntity avoid = (EntityAIAvoidEntity) task.getKey();
+				tasks.append(avoid.avoided.getSimpleName().substring(6)).append(avoid.distance);
+			}
+			tasks.append(' ');
+		}
+		assertEquals("1Panic 2TempttubbyToast 2TempttubbyCustard 3Wander 4WatchClosest 5LookIdle 6AvoidEntityZombiePo10.0 "
+				+ "6AvoidEntityZombieLaaLaa10.0 6AvoidEntityZombieDipsy10.0 6AvoidEntityZombieTinkyWinky6.0 6AvoidEntityZombie10.0 ",
+				tasks.toString());
+		assertEquals(Collections.nCopies(3, Nornerix.sound_DaaDaa_Living),
+				Arrays.asList(tubby.func_184601_bQ(), tubby.func_184615_bR(), tubby.func_184639_G()));
+		tubby.motionX = 0.1;
+		tubby.onUpdate();
+		assertTrue(tubby.isMoving);
+		tubby.motionX = 0;
+		tubby.onUpdate();
+		assertFalse(tubby.isMoving);
+	}
+
+	@Test
+	public void aZombieTubbyNearTheBedMakesItUnsafe() {
+		place(world, 0, 0, 0);
+		EntityZombieTinkyWinky zombie = new EntityZombieTinkyWinky(world);
+		zombie.field_70165_t = 8;
+		zombie.field_70163_u = 64;
+		world.spawnEntity(zombie);
+		assertRefused("tile.bed.notSafe", click(world, 0, 0));
+	}
 }
