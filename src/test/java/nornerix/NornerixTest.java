@@ -223,4 +223,23 @@ public class NornerixTest {
 		world.spawnEntity(zombie);
 		assertRefused("tile.bed.notSafe", click(world, 0, 0));
 	}
+
+	@Test
+	public void configButtonListsTheGeneralSettings() throws Exception {
+		GuiConfig screen = (GuiConfig) Loader.openConfig(mod);
+		assertTrue(screen instanceof ConfigurationGui);
+		assertEquals("nornerix false true", screen.modID + " " + screen.allRequireWorldRestart + " " + screen.allRequireMcRestart);
+		assertEquals(new File(configDir.getRoot(), "nornerix.cfg").getCanonicalFile(), new File(screen.title).getCanonicalFile());
+		assertEquals("tiddlytubbySpawnWeight 10", screen.configElements.get(0).getName() + " " + screen.configElements.get(0).get());
+		assertEquals(1, screen.configElements.size());
+	}
+
+	@Test
+	public void spawnWeightEditedInTheFileIsUsedAtTheNextStart() throws Exception {
+		File file = new File(configDir.getRoot(), "nornerix.cfg");
+		Files.write(file.toPath(), new String(Files.readAllBytes(file.toPath()), "UTF-8").replace("=10", "=3").getBytes("UTF-8"));
+		GuiConfig screen = (GuiConfig) Loader.openConfig(Loader.load(configDir.getRoot()));
+		assertEquals("3", screen.configElements.get(0).get());
+		assertEquals(3, BiomeGenBase.field_76772_c.spawns.get(EntityPing.class).itemWeight);
+	}
 }
