@@ -38,7 +38,8 @@ public class Loader {
 		Object mod = load(new File("config"));
 		CreativeTabs.tabs.forEach(tab -> System.out.println("creative tab " + tab.label));
 		GameRegistry.registered.forEach((name, thing) -> System.out.println("registered " + name));
-		System.out.println("entities by id " + EntityRegistry.ids);
+		EntityRegistry.entities.forEach((name, type) ->
+				System.out.println("entity " + name + " (id " + EntityRegistry.ids.get(name) + "): " + type.getName()));
 		BiomeGenBase.field_76772_c.spawns.forEach((type, spawn) -> System.out.println("spawns in plains: "
 				+ type.getSimpleName() + ", weight " + spawn.itemWeight));
 		GuiConfig screen = (GuiConfig) openConfig(mod);
