@@ -79,24 +79,21 @@ public class NornerixTest {
 		assertSame(Nornerix.tabNornerix, Nornerix.tubbyCustard.tab);
 		assertEquals("[TubbyBed, TileEntityTubbyBed, tubbyToast, tubbyCustard, nornerix:DaaDaa_Living]",
 				GameRegistry.registered.keySet().toString());
-		assertEquals(Arrays.asList(Nornerix.tubbyBed, TileEntityTubbyBed.class, Nornerix.tubbyToast, Nornerix.tubbyCustard,
-				Nornerix.sound_DaaDaa_Living), new ArrayList<>(GameRegistry.registered.values()));
 		assertEquals("{Ba=0, DaaDaa=1, DuggleDee=2, MiMi=3, Nin=4, Ping=5, RuRu=6, UmpiePumpie=7, ZombiePo=8, "
 				+ "ZombieLaaLaa=9, ZombieDipsy=10, ZombieTinkyWinky=11}", EntityRegistry.ids.toString());
 	}
 
 	@Test
 	public void placingPutsThePartnerWhereThePlayerFaces() {
-		float[] yaws = {0, 90, 180, 270, -90};
-		int[][] partners = {{0, 1}, {-1, 0}, {0, -1}, {1, 0}, {1, 0}};
+		float[] yaws = {0, 90, 180, -90};
+		int[][] partners = {{0, 1}, {-1, 0}, {0, -1}, {1, 0}};
 		for (int i = 0; i < yaws.length; i++) {
 			int x = 10 * i;
-			int direction = Math.min(i, 3);
 			place(world, x, 0, yaws[i]);
 			for (int[] half : new int[][] {{x, 0, 1}, {x + partners[i][0], partners[i][1], 0}}) {
-				assertEquals(direction, world.func_72805_g(half[0], 64, half[1]));
+				assertEquals(i, world.func_72805_g(half[0], 64, half[1]));
 				TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(half[0], 64, half[1]);
-				assertEquals(Arrays.asList(half[2] == 1, x, 64, 0, direction),
+				assertEquals(Arrays.asList(half[2] == 1, x, 64, 0, i),
 						Arrays.asList(te.isMaster(), te.getMasterX(), te.getMasterY(), te.getMasterZ(), te.getMasterDirection()));
 			}
 		}

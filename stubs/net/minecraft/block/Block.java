@@ -1,4 +1,4 @@
-// Stand-in for the host class Block: the defaults that blocks override, and their bounds.
+// Stand-in for the host class Block.
 package net.minecraft.block;
 
 import java.util.Random;

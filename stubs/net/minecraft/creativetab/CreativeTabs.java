@@ -1,4 +1,4 @@
-// Stand-in for the host class CreativeTabs: a tab made is a tab the host lists.
+// Stand-in for the host class CreativeTabs.
 package net.minecraft.creativetab;
 
 import java.util.*;

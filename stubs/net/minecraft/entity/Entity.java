@@ -1,4 +1,4 @@
-// Stand-in for the host class Entity: position, previous position, motion, yaw and size.
+// Stand-in for the host class Entity.
 package net.minecraft.entity;
 
 import net.minecraft.world.World;

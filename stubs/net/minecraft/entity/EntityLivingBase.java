@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityLivingBase: attributes made on construction, AI tasks, and a tick that keeps the previous position, then runs the living update.
+// Stand-in for the host class EntityLivingBase.
 package net.minecraft.entity;
 
 import java.util.*;

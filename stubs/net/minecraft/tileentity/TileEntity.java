@@ -1,4 +1,4 @@
-// Stand-in for the host class TileEntity: its world and position, and the position in its saved data.
+// Stand-in for the host class TileEntity.
 package net.minecraft.tileentity;
 
 import net.minecraft.nbt.NBTTagCompound;

@@ -1,4 +1,4 @@
-// Stand-in for the host class World: blocks, metadata and tile entities by position, and what is in it.
+// Stand-in for the host class World.
 package net.minecraft.world;
 
 import java.util.*;

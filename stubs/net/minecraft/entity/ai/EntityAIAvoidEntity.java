@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityAIAvoidEntity: keeps the class it avoids and the range.
+// Stand-in for the host class EntityAIAvoidEntity.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityAITasks: keeps the tasks in order, with their priorities.
+// Stand-in for the host class EntityAITasks.
 package net.minecraft.entity.ai;
 
 import java.util.*;

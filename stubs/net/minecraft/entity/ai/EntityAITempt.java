@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityAITempt: keeps the item that tempts.
+// Stand-in for the host class EntityAITempt.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.EntityLivingBase;

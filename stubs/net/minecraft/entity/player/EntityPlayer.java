@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityPlayer: sleeping in a bed and the chat messages it was sent.
+// Stand-in for the host class EntityPlayer.
 package net.minecraft.entity.player;
 
 import java.util.*;

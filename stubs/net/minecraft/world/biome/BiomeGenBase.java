@@ -1,4 +1,4 @@
-// Stand-in for the host class BiomeGenBase: keeps the spawn entries it is given.
+// Stand-in for the host class BiomeGenBase.
 package net.minecraft.world.biome;
 
 import java.util.*;

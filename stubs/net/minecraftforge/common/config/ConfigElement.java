@@ -1,4 +1,4 @@
-// Stand-in for the host class ConfigElement: a category, whose children are its properties, or a property.
+// Stand-in for the host class ConfigElement.
 package net.minecraftforge.common.config;
 
 import java.util.*;

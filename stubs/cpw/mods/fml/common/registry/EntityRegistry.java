@@ -1,4 +1,4 @@
-// Stand-in for the host class EntityRegistry: keeps the mod entities and adds the spawns to the biomes.
+// Stand-in for the host class EntityRegistry.
 package cpw.mods.fml.common.registry;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Stand-in for the host class GameRegistry: keeps what is registered, by name.
+// Stand-in for the host class GameRegistry.
 package cpw.mods.fml.common.registry;
 
 import java.util.*;

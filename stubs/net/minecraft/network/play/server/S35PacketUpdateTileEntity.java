@@ -1,4 +1,4 @@
-// Stand-in for the host class S35PacketUpdateTileEntity: carries a tile entity's tag.
+// Stand-in for the host class S35PacketUpdateTileEntity.
 package net.minecraft.network.play.server;
 
 import net.minecraft.nbt.NBTTagCompound;

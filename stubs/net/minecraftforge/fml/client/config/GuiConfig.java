@@ -7,7 +7,6 @@ import java.util.List;
 import net.minecraft.client.gui.GuiScreen;
 
 public class GuiConfig extends GuiScreen {
-	public final GuiScreen parentScreen;
 	public final List<IConfigElement> configElements;
 	public final String modID;
 	public final boolean allRequireWorldRestart;
@@ -16,7 +15,6 @@ public class GuiConfig extends GuiScreen {
 
 	public GuiConfig(GuiScreen parentScreen, List<IConfigElement> configElements, String modID,
 			boolean allRequireWorldRestart, boolean allRequireMcRestart, String title) {
-		this.parentScreen = parentScreen;
 		this.configElements = configElements;
 		this.modID = modID;
 		this.allRequireWorldRestart = allRequireWorldRestart;
