@@ -198,8 +198,8 @@ public class NornerixTest {
 			}
 			tasks.append(' ');
 		}
-		assertEquals("1Panic 2TempttubbyToast 2TempttubbyCustard 3Wander 4WatchClosest 5LookIdle 6AvoidEntityZombiePo10.0 "
-				+ "6AvoidEntityZombieLaaLaa10.0 6AvoidEntityZombieDipsy10.0 6AvoidEntityZombieTinkyWinky6.0 6AvoidEntityZombie10.0 ",
+		assertEquals("1Panic 2TempttubbyToast 2TempttubbyCustard 3Wander 4WatchClosest 5LookIdle 1AvoidEntityZombiePo10.0 "
+				+ "1AvoidEntityZombieLaaLaa10.0 1AvoidEntityZombieDipsy10.0 1AvoidEntityZombieTinkyWinky6.0 1AvoidEntityZombie10.0 ",
 				tasks.toString());
 		assertEquals(Collections.nCopies(3, Nornerix.sound_DaaDaa_Living),
 				Arrays.asList(tubby.func_184601_bQ(), tubby.func_184615_bR(), tubby.func_184639_G()));

@@ -32,8 +32,8 @@ public class EntityTiddlytubby extends EntityAnimal {
 
 	public EntityTiddlytubby(World world) {
 		super(world);
-		// The first argument orders these behaviours, so panic at 1 comes before tempting,
-		// wandering, watching and avoiding.
+		// The first argument orders these behaviours, so panic and avoiding at 1 come before
+		// tempting, wandering, watching and looking.
 		this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 0.55F));
 		// Toast and custard share priority 2, so either item tempts equally.
 		this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 0.44999999F, Nornerix.tubbyToast, false));
@@ -41,13 +41,13 @@ public class EntityTiddlytubby extends EntityAnimal {
 		this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.45F));
 		this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityPlayer.class, 10.0F));
 		this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
-		// Avoidance has the highest number used here, 6, so it ranks after every other behaviour.
-		this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityZombiePo.class, 10.0F, 0.55F, 0.55F));
-		this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityZombieLaaLaa.class, 10.0F, 0.55F, 0.55F));
-		this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityZombieDipsy.class, 10.0F, 0.55F, 0.55F));
+		// Avoidance ranks with panic, so the creature flees while it wanders or looks around.
+		this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityZombiePo.class, 10.0F, 0.55F, 0.55F));
+		this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityZombieLaaLaa.class, 10.0F, 0.55F, 0.55F));
+		this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityZombieDipsy.class, 10.0F, 0.55F, 0.55F));
 		// This zombie type uses a 6.0 range, while the others use 10.0.
-		this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityZombieTinkyWinky.class, 6.0F, 0.55F, 0.55F));
-		this.field_70714_bg.func_75776_a(6, new EntityAIAvoidEntity(this, EntityZombie.class, 10.0F, 0.55F, 0.55F));
+		this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityZombieTinkyWinky.class, 6.0F, 0.55F, 0.55F));
+		this.field_70714_bg.func_75776_a(1, new EntityAIAvoidEntity(this, EntityZombie.class, 10.0F, 0.55F, 0.55F));
 		this.func_70105_a(0.5F, 0.8F);
 
 	}
