@@ -203,6 +203,8 @@ public class NornerixTest {
 				tasks.toString());
 		assertEquals(Collections.nCopies(3, Nornerix.sound_DaaDaa_Living),
 				Arrays.asList(tubby.func_184601_bQ(), tubby.func_184615_bR(), tubby.func_184639_G()));
+		Object child = tubby.func_90011_a(tubby);
+		assertTrue(child instanceof EntityPing && child != tubby);
 		tubby.motionX = 0.1;
 		tubby.onUpdate();
 		assertTrue(tubby.isMoving);

@@ -4,7 +4,7 @@ package net.minecraft.entity;
 import net.minecraft.world.World;
 
 public class Entity {
-	public final World world;
+	public final World field_70170_p;
 	public double field_70165_t, field_70163_u, field_70161_v;
 	public double field_70169_q, field_70167_r, field_70166_s;
 	public double motionX, motionY, motionZ;
@@ -12,7 +12,7 @@ public class Entity {
 	public float width, height;
 
 	public Entity(World world) {
-		this.world = world;
+		this.field_70170_p = world;
 	}
 
 	public void func_70105_a(float width, float height) {

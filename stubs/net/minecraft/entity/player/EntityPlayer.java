@@ -28,10 +28,10 @@ public class EntityPlayer extends EntityLivingBase {
 	}
 
 	public EnumStatus func_71018_a(int x, int y, int z) {
-		if (world.isDaytime()) {
+		if (field_70170_p.isDaytime()) {
 			return EnumStatus.NOT_POSSIBLE_NOW;
 		}
-		for (Entity entity : world.entities) { // zombies are the monsters here
+		for (Entity entity : field_70170_p.entities) { // zombies are the monsters here
 			if (entity instanceof EntityZombie && Math.abs(entity.field_70165_t - x) <= 8
 					&& Math.abs(entity.field_70163_u - y) <= 8 && Math.abs(entity.field_70161_v - z) <= 8) {
 				return EnumStatus.NOT_SAFE;

@@ -98,7 +98,11 @@ public class EntityTiddlytubby extends EntityAnimal {
 	}
 
 	public EntityAgeable func_90011_a(EntityAgeable ageable) {
-		return this;
+		try {
+			return getClass().getConstructor(World.class).newInstance(this.field_70170_p);
+		} catch (ReflectiveOperationException e) {
+			return null;
+		}
 	}
 
 }
