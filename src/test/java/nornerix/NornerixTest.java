@@ -161,6 +161,20 @@ public class NornerixTest {
 	}
 
 	@Test
+	public void aBedSetWithoutPlacingKeepsItsPlaceAndBreaksAlone() {
+		world.func_147449_b(20, 64, 0, Nornerix.tubbyBed);
+		TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(20, 64, 0);
+		te.getRenderBoundingBox();
+		NBTTagCompound saved = new NBTTagCompound();
+		te.func_145841_b(saved);
+		te.func_145839_a(saved);
+		assertEquals(Arrays.asList(20, null), Arrays.asList(te.field_145851_c, te.isMaster()));
+		assertFalse(Nornerix.tubbyBed.func_149727_a(world, 20, 64, 0, null, 0, 0, 0, 0));
+		world.func_147468_f(20, 64, 0);
+		assertGone(world, 20, 0);
+	}
+
+	@Test
 	public void bothHalvesAreABedThatLowersForItsSleeper() {
 		BlockTubbyBed bed = (BlockTubbyBed) Nornerix.tubbyBed;
 		place(world, 0, 0, 0);

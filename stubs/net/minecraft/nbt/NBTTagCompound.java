@@ -18,6 +18,10 @@ public class NBTTagCompound {
 		tags.put(key, value);
 	}
 
+	public boolean func_74764_b(String key) {
+		return tags.containsKey(key);
+	}
+
 	public int[] func_74759_k(String key) {
 		return (int[]) tags.getOrDefault(key, new int[0]);
 	}

@@ -92,7 +92,7 @@ public class BlockTubbyBed extends BlockContainer {
 		TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(x, y, z);
 		// Only the master half runs the sleep logic. Clicks on the partner are forwarded to the
 		// master's coordinates further down.
-		if(te.isMaster()){
+		if(Boolean.TRUE.equals(te.isMaster())){
 	        if (world.field_72995_K)
 	        {
 	            // The client side only reports the click as handled; the outcome comes from the
@@ -193,7 +193,7 @@ public class BlockTubbyBed extends BlockContainer {
 	        }
 		}
 
-		if(!te.isMaster()){
+		if(Boolean.FALSE.equals(te.isMaster())){
 			// The cast requires the block at the stored master position to still be a
 			// BlockTubbyBed.
 			BlockTubbyBed block = (BlockTubbyBed)world.func_147439_a(te.getMasterX(), te.getMasterY(), te.getMasterZ());
@@ -223,12 +223,14 @@ public class BlockTubbyBed extends BlockContainer {
 	public void func_149749_a(World world, int x, int y, int z, Block block, int meta) {
 		TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(x, y, z);
 		// Goes through the master coordinates, so breaking either half clears both.
-		removeStructure(world, te.getMasterX(), te.getMasterY(), te.getMasterZ());
+		if(te.getMasterDirection()!=null)
+			removeStructure(world, te.getMasterX(), te.getMasterY(), te.getMasterZ());
 	}
 
 	public void removeStructure(World world, int x, int y, int z){
 		TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(x, y, z);
 		if(te.getMasterDirection()==null){
+			return;
 		}
 
 		// Clears the partner at the offset used at placement, then the master itself.

@@ -20,9 +20,8 @@ public class TileEntityTubbyBed extends TileEntity {
 	public AxisAlignedBB getRenderBoundingBox()
 	{
 		AxisAlignedBB bb = INFINITE_EXTENT_AABB;
-		while(this.isMaster()==null){
-			NBTTagCompound data = new NBTTagCompound();
-			this.func_145839_a(data);
+		if(this.isMaster()==null){
+			return bb;
 		}
 		// The master's box spans both halves, for example direction 0 at z=10 covers z 10 to 12
 		// and direction 1 at x=5 covers x 4 to 6. The partner keeps the infinite extent box.
@@ -48,19 +47,23 @@ public class TileEntityTubbyBed extends TileEntity {
 	{
 		super.func_145841_b(data);
 
-		// All three values are saved so the partner can still find its master after a reload.
-		data.func_74783_a("masterPos", this.masterPos);
-		data.func_74768_a("masterDirection", this.masterDirection);
-		data.func_74757_a("isMaster", this.isMaster);
+		// Once set, all three values are saved so the partner can still find its master after a reload.
+		if(this.isMaster!=null){
+			data.func_74783_a("masterPos", this.masterPos);
+			data.func_74768_a("masterDirection", this.masterDirection);
+			data.func_74757_a("isMaster", this.isMaster);
+		}
 	}
 
 	@Override
 	public void func_145839_a(NBTTagCompound data)
 	{
 		super.func_145839_a(data);
-		this.masterPos = data.func_74759_k("masterPos");
-		this.masterDirection = data.func_74762_e("masterDirection");
-		this.isMaster = data.func_74767_n("isMaster");
+		if(data.func_74764_b("isMaster")){
+			this.masterPos = data.func_74759_k("masterPos");
+			this.masterDirection = data.func_74762_e("masterDirection");
+			this.isMaster = data.func_74767_n("isMaster");
+		}
 	}
 
 	public int getMasterX(){
