@@ -97,6 +97,9 @@ public class NornerixTest {
 						Arrays.asList(te.isMaster(), te.getMasterX(), te.getMasterY(), te.getMasterZ(), te.getMasterDirection()));
 			}
 		}
+		place(world, 0, -1, 0);
+		assertGone(world, 0, -1);
+		assertTrue(((TileEntityTubbyBed) world.func_147438_o(0, 64, 0)).isMaster());
 	}
 
 	@Test

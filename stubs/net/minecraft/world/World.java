@@ -50,6 +50,10 @@ public class World implements IBlockAccess {
 		metadata.put(Arrays.asList(x, y, z), meta);
 	}
 
+	public boolean func_147437_c(int x, int y, int z) {
+		return func_147439_a(x, y, z) == AIR;
+	}
+
 	public TileEntity func_147438_o(int x, int y, int z) {
 		return tileEntities.get(Arrays.asList(x, y, z));
 	}

@@ -49,10 +49,15 @@ public class BlockTubbyBed extends BlockContainer {
 		// to 0..3. For example, 90 gives floor(1.5)=1, and -90 gives floor(-0.5)=-1, which & 3
 		// makes 3.
 		int direction = MathHelper.func_76128_c( (double)(player.field_70177_z * 4.0F / 360.0F)+0.5D ) & 3;
+		// A taken partner spot leaves no bed, so nothing there is overwritten.
+		if(!world.func_147437_c(x+(direction==3?1:direction==1?-1:0), y, z+(direction==0?1:direction==2?-1:0))){
+			world.func_147468_f(x, y, z);
+			return;
+		}
 		// Place the second half next to the master block in the facing direction
 		if(direction==0){
-			// Partner offset per direction: 0 is z+1, 2 is z-1, 1 is x-1, 3 is x+1. The same
-			// mapping appears in removeStructure and the render box, so they must change together.
+			// Partner offset per direction: 0 is z+1, 2 is z-1, 1 is x-1, 3 is x+1. The same mapping
+			// appears above, in removeStructure and the render box, so they must change together.
 			world.func_147449_b(x, y, z+1, Nornerix.tubbyBed);
 			TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(x, y, z+1);
 			te.setMasterData(x,y,z,direction,false);
