@@ -92,8 +92,8 @@ public class BlockTubbyBed extends BlockContainer {
 
 	@Override
 	public boolean func_149727_a(World world, int x, int y, int z,
-			EntityPlayer player, int meta, float p_149727_7_, float p_149727_8_,
-			float p_149727_9_) {
+			EntityPlayer player, int side, float hitX, float hitY,
+			float hitZ) {
 		TileEntityTubbyBed te = (TileEntityTubbyBed) world.func_147438_o(x, y, z);
 		// Only the master half runs the sleep logic. Clicks on the partner are forwarded to the
 		// master's coordinates further down.
@@ -112,28 +112,28 @@ public class BlockTubbyBed extends BlockContainer {
 	            // the one compared here. Otherwise the explosion branch runs.
 	            if (world.field_73011_w.func_76567_e() && world.func_72807_a(x, z) != BiomeGenBase.field_76778_j)
 	            {
-	                EntityPlayer entityplayer1 = null;
+	                EntityPlayer occupant = null;
 	                Iterator iterator = world.field_73010_i.iterator();
 
 	                while (iterator.hasNext())
 	                {
-	                    EntityPlayer entityplayer2 = (EntityPlayer)iterator.next();
+	                    EntityPlayer sleeper = (EntityPlayer)iterator.next();
 
-	                    if (entityplayer2.func_70608_bn())
+	                    if (sleeper.func_70608_bn())
 	                    {
-	                        ChunkCoordinates chunkcoordinates = entityplayer2.field_71081_bT;
+	                        ChunkCoordinates bedPos = sleeper.field_71081_bT;
 
 	                        // A sleeping player whose bed coordinates equal this master's
 	                        // coordinates counts as the occupant; the partner's coordinates are
 	                        // not compared.
-	                        if (chunkcoordinates.field_71574_a == x && chunkcoordinates.field_71572_b == y && chunkcoordinates.field_71573_c == z)
+	                        if (bedPos.field_71574_a == x && bedPos.field_71572_b == y && bedPos.field_71573_c == z)
 	                        {
-	                            entityplayer1 = entityplayer2;
+	                            occupant = sleeper;
 	                        }
 	                    }
 	                }
 
-	                if (entityplayer1 != null)
+	                if (occupant != null)
 	                {
 	                    player.func_146105_b(new ChatComponentTranslation("tile.bed.occupied", new Object[0]));
 	                    return true;
@@ -149,26 +149,26 @@ public class BlockTubbyBed extends BlockContainer {
 						player.func_71018_a(x-1, y, z);
 					}
 
-					EntityPlayer.EnumStatus enumstatus;
+					EntityPlayer.EnumStatus status;
 					if(te.getMasterDirection()==3){
-						enumstatus = player.func_71018_a(x+1, y, z);
+						status = player.func_71018_a(x+1, y, z);
 					} else {
-						enumstatus = player.func_71018_a(x, y, z);
+						status = player.func_71018_a(x, y, z);
 					}
 
 	                // Every status returns true, so the click counts as handled even when sleep is
 	                // refused. Statuses other than the two below get no message.
-	                if (enumstatus == EntityPlayer.EnumStatus.OK)
+	                if (status == EntityPlayer.EnumStatus.OK)
 	                {
 	                    return true;
 	                }
 	                else
 	                {
-	                    if (enumstatus == EntityPlayer.EnumStatus.NOT_POSSIBLE_NOW)
+	                    if (status == EntityPlayer.EnumStatus.NOT_POSSIBLE_NOW)
 	                    {
 	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.noSleep", new Object[0]));
 	                    }
-	                    else if (enumstatus == EntityPlayer.EnumStatus.NOT_SAFE)
+	                    else if (status == EntityPlayer.EnumStatus.NOT_SAFE)
 	                    {
 	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.notSafe", new Object[0]));
 	                    }
@@ -202,7 +202,7 @@ public class BlockTubbyBed extends BlockContainer {
 			// The cast requires the block at the stored master position to still be a
 			// BlockTubbyBed.
 			BlockTubbyBed block = (BlockTubbyBed)world.func_147439_a(te.getMasterX(), te.getMasterY(), te.getMasterZ());
-			block.func_149727_a(world, te.getMasterX(), te.getMasterY(), te.getMasterZ(), player, meta, p_149727_7_, p_149727_8_, p_149727_9_);
+			block.func_149727_a(world, te.getMasterX(), te.getMasterY(), te.getMasterZ(), player, side, hitX, hitY, hitZ);
 			return true;
 		}
 
