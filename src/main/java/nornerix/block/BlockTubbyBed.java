@@ -10,7 +10,6 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockContainer;
 import net.minecraft.block.material.Material;
 import net.minecraft.client.renderer.texture.IIconRegister;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.ItemStack;
@@ -48,7 +47,7 @@ public class BlockTubbyBed extends BlockContainer {
 		// Turns the angle in degrees into quarter turns, rounded to nearest, and the mask wraps it
 		// to 0..3. For example, 90 gives floor(1.5)=1, and -90 gives floor(-0.5)=-1, which & 3
 		// makes 3.
-		int direction = MathHelper.func_76128_c( (double)(player.field_70177_z * 4.0F / 360.0F)+0.5D ) & 3;
+		int direction = MathHelper.func_76128_c(player.field_70177_z * 4.0F / 360.0F + 0.5D) & 3;
 		// A taken partner spot leaves no bed, so nothing there is overwritten.
 		if(!world.func_147437_c(x+(direction==3?1:direction==1?-1:0), y, z+(direction==0?1:direction==2?-1:0))){
 			world.func_147468_f(x, y, z);
@@ -135,7 +134,7 @@ public class BlockTubbyBed extends BlockContainer {
 
 	                if (occupant != null)
 	                {
-	                    player.func_146105_b(new ChatComponentTranslation("tile.bed.occupied", new Object[0]));
+	                    player.func_146105_b(new ChatComponentTranslation("tile.bed.occupied"));
 	                    return true;
 	                }
 
@@ -166,11 +165,11 @@ public class BlockTubbyBed extends BlockContainer {
 	                {
 	                    if (status == EntityPlayer.EnumStatus.NOT_POSSIBLE_NOW)
 	                    {
-	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.noSleep", new Object[0]));
+	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.noSleep"));
 	                    }
 	                    else if (status == EntityPlayer.EnumStatus.NOT_SAFE)
 	                    {
-	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.notSafe", new Object[0]));
+	                        player.func_146105_b(new ChatComponentTranslation("tile.bed.notSafe"));
 	                    }
 
 	                    return true;
@@ -178,21 +177,15 @@ public class BlockTubbyBed extends BlockContainer {
 	            }
 	            else
 	            {
-	                double d2 = (double)x + 0.5D;
-	                double d0 = (double)y + 0.5D;
-	                double d1 = (double)z + 0.5D;
 	                world.func_147468_f(x, y, z);
 	                if (world.func_147439_a(x, y, z) == this)
 	                {
 		                world.func_147468_f(x, y, z);
-	                    d2 = (d2 + (double)x + 0.5D) / 2.0D;
-	                    d0 = (d0 + (double)y + 0.5D) / 2.0D;
-	                    d1 = (d1 + (double)z + 0.5D) / 2.0D;
 	                }
 
 	                // Explosion of strength 5 centred on this block position, made after the block
 	                // was removed.
-	                world.func_72885_a((Entity)null, (double)((float)x + 0.5F), (double)((float)y + 0.5F), (double)((float)z + 0.5F), 5.0F, true, true);
+	                world.func_72885_a(null, x + 0.5F, y + 0.5F, z + 0.5F, 5.0F, true, true);
 	                return true;
 	            }
 	        }
