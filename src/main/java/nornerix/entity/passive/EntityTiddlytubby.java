@@ -36,8 +36,8 @@ public class EntityTiddlytubby extends EntityAnimal {
 		// tempting, wandering, watching and looking.
 		this.field_70714_bg.func_75776_a(1, new EntityAIPanic(this, 0.55F));
 		// Toast and custard share priority 2, so either item tempts equally.
-		this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 0.44999999F, Nornerix.tubbyToast, false));
-		this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 0.44999999F, Nornerix.tubbyCustard, false));
+		this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 0.45F, Nornerix.tubbyToast, false));
+		this.field_70714_bg.func_75776_a(2, new EntityAITempt(this, 0.45F, Nornerix.tubbyCustard, false));
 		this.field_70714_bg.func_75776_a(3, new EntityAIWander(this, 0.45F));
 		this.field_70714_bg.func_75776_a(4, new EntityAIWatchClosest(this, EntityPlayer.class, 10.0F));
 		this.field_70714_bg.func_75776_a(5, new EntityAILookIdle(this));
